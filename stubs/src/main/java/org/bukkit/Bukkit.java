@@ -1,0 +1,11 @@
+// Stand-in for Bukkit
+package org.bukkit;
+
+public class Bukkit {
+
+    static Server server = new Server();
+
+    public static Server getServer() {
+        return server;
+    }
+}

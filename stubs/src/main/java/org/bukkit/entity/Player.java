@@ -1,0 +1,7 @@
+// Stand-in for Bukkit
+package org.bukkit.entity;
+
+public interface Player {
+
+    String getDisplayName();
+}

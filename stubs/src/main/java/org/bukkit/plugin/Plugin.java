@@ -1,0 +1,11 @@
+// Stand-in for Bukkit
+package org.bukkit.plugin;
+
+public interface Plugin {
+
+    void onLoad();
+
+    void onEnable();
+
+    void onDisable();
+}
